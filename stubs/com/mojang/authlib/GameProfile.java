@@ -1,0 +1,14 @@
+// Stand-in for authlib's GameProfile.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+    public final UUID id;
+    public final String name;
+
+    public GameProfile(UUID id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}

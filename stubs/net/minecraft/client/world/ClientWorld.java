@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ClientWorld.
+package net.minecraft.client.world;
+
+public class ClientWorld {
+}
