@@ -115,7 +115,7 @@ public class DialogueScreen extends Screen {
         String iconType = packet.getIconType();
         // Any icon type other than "2d" (either case) renders the 3D model, including the
         // "default" the command sends.
-        boolean isRender3D = !"2d".equalsIgnoreCase(iconType) && !"2D".equalsIgnoreCase(iconType);
+        boolean isRender3D = !"2d".equalsIgnoreCase(iconType);
 
         if (isRender3D) {
             // Render 3D Player Model, clipped to the icon area
